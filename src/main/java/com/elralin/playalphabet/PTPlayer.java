@@ -62,7 +62,7 @@ public class PTPlayer extends Cocos2dxActivity {
 	protected void hideVirtualButton() {
 		// The flags are read by name through reflection, and IMMERSIVE_STICKY needs API 19, so
 		// older devices keep their bars.
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
 			// This work only for android 4.4+
 
