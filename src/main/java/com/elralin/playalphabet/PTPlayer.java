@@ -87,10 +87,9 @@ public class PTPlayer extends Cocos2dxActivity {
 					.getConstantValue(View.class,
 							"SYSTEM_UI_FLAG_LAYOUT_STABLE");
 
-			Object[] args = { new Integer(newUiOptions) };
 			Cocos2dxReflectionHelper.invokeInstanceMethod(getWindow()
 					.getDecorView(), "setSystemUiVisibility", new Class[] { int.class },
-					args);
+					new Object[] { newUiOptions });
 		}
 	}
 
